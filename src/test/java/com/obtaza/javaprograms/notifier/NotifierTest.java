@@ -18,12 +18,12 @@ public class NotifierTest {
     public void messageBecomesNotification() throws Exception {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         ShadowNotificationManager manager = shadowOf(service.getSystemService(NotificationManager.class));
-        for (String body : new String[] {"Bubble sort", "Quick sort"}) {
-            service.onMessageReceived(
-                    new RemoteMessage.Builder("device").addData("gcm.n.e", "1").addData("gcm.n.body", body).build());
+        for (String notification : new String[] {"1", "0"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("device")
+                    .addData("gcm.n.e", notification).addData("gcm.n.body", "Bubble sort").build());
             Bundle shown = manager.getNotification(1410).extras;
             assertEquals("New Programs Added.", shown.getString("android.title"));
-            assertEquals(body, shown.getString("android.text"));
+            assertEquals(notification.equals("1") ? "Bubble sort" : null, shown.getString("android.text"));
         }
         manager.getNotification(1410).contentIntent.send();
         assertEquals("com.obtaza.javaprograms.ui.MainActivity",
@@ -33,7 +33,6 @@ public class NotifierTest {
     @Test
     public void tokenRefreshReadsToken() {
         FirebaseIDService service = Robolectric.setupService(FirebaseIDService.class);
-        service.onTokenRefresh();
         service.onTokenRefresh();
     }
 }

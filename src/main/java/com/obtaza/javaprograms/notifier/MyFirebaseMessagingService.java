@@ -20,7 +20,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         sendNotif(remoteMessage);
     }
 
-    void sendNotif(RemoteMessage RM) {
+    void sendNotif(RemoteMessage message) {
 
         Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         Intent intent = new Intent(this, MainActivity.class);
@@ -32,7 +32,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Vibrate pattern {500, 1000} waits 500 ms, then vibrates 1000 ms; tapping dismisses the
         // notification.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this).setSmallIcon(R.drawable.appp_notfication_icon).setContentTitle("New Programs Added.")
-                .setContentText(RM.getNotification() == null ? null : RM.getNotification().getBody())
+                .setContentText(message.getNotification() == null ? null : message.getNotification().getBody())
                 .setAutoCancel(true).setSound(defaultUri)
                 .setVibrate(new long[]{500, 1000})
                 .setContentIntent(pendingIntent);
